@@ -1,0 +1,624 @@
+package valvadex.ai_brychan_thomas.CalculatorCyfrifiannell;
+
+import com.google.appinventor.components.runtime.Component;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+import gnu.mapping.WrongType;
+
+/**
+ * Routes Kawa procedure calls to the form. Each ModuleMethod selector picks one target in the
+ * applyN method for its argument count. The matching matchN method checks argument types first and
+ * stores the arguments in the CallContext.
+ */
+public class Advanced$frame extends ModuleBody
+{
+  /**
+   * All instance calls go through this form. It must be set before any selector that uses it is
+   * applied, otherwise they throw NullPointerException.
+   */
+  Advanced $main;
+
+  /**
+   * Zero-argument calls. Selectors that name a component event call the form instance. The
+   * numbered lambdas are static and need no instance.
+   */
+  public Object apply0(ModuleMethod paramModuleMethod) throws Throwable
+  {
+    Object localObject = null;
+    switch (paramModuleMethod.selector)
+    {
+    default:
+      // An unknown selector falls back to ModuleBody, which handles methods this frame does not
+      // define.
+      localObject = super.apply0(paramModuleMethod);
+      break;
+    case 53:
+      localObject = Advanced.lambda29();
+      break;
+    case 52:
+      localObject = Advanced.lambda28();
+      break;
+    case 51:
+      localObject = this.$main.e$Click();
+      break;
+    case 50:
+      localObject = Advanced.lambda27();
+      break;
+    case 49:
+      localObject = Advanced.lambda26();
+      break;
+    case 48:
+      localObject = this.$main.pi$Click();
+      break;
+    case 47:
+      localObject = Advanced.lambda25();
+      break;
+    case 46:
+      localObject = Advanced.lambda24();
+      break;
+    case 45:
+      localObject = this.$main.tan$Click();
+      break;
+    case 44:
+      localObject = Advanced.lambda23();
+      break;
+    case 43:
+      localObject = Advanced.lambda22();
+      break;
+    case 42:
+      localObject = this.$main.cos$Click();
+      break;
+    case 41:
+      localObject = Advanced.lambda21();
+      break;
+    case 40:
+      localObject = Advanced.lambda20();
+      break;
+    case 39:
+      localObject = this.$main.sin$Click();
+      break;
+    case 38:
+      localObject = Advanced.lambda19();
+      break;
+    case 37:
+      localObject = Advanced.lambda18();
+      break;
+    case 36:
+      localObject = this.$main.Cubed$Click();
+      break;
+    case 35:
+      localObject = Advanced.lambda17();
+      break;
+    case 34:
+      localObject = Advanced.lambda16();
+      break;
+    case 33:
+      localObject = this.$main.square$Click();
+      break;
+    case 32:
+      localObject = Advanced.lambda15();
+      break;
+    case 31:
+      localObject = Advanced.lambda14();
+      break;
+    case 30:
+      localObject = this.$main.Square_root$Click();
+      break;
+    case 29:
+      localObject = Advanced.lambda13();
+      break;
+    case 28:
+      localObject = Advanced.lambda12();
+      break;
+    case 27:
+      localObject = Advanced.lambda11();
+      break;
+    case 26:
+      localObject = Advanced.lambda10();
+      break;
+    case 25:
+      localObject = this.$main.Cymraeg$Click();
+      break;
+    case 24:
+      localObject = Advanced.lambda9();
+      break;
+    case 23:
+      localObject = Advanced.lambda8();
+      break;
+    case 22:
+      localObject = this.$main.Back$Click();
+      break;
+    case 21:
+      localObject = Advanced.lambda7();
+      break;
+    case 20:
+      localObject = Advanced.lambda6();
+      break;
+    case 19:
+      localObject = Advanced.lambda5();
+      break;
+    case 18:
+      localObject = Advanced.lambda4();
+      break;
+    case 17:
+      localObject = Advanced.lambda3();
+      break;
+    case 16:
+      // $define returns nothing, so Values.empty stands in as the Scheme result.
+      this.$main.$define();
+      localObject = Values.empty;
+      break;
+    case 15:
+      localObject = Advanced.lambda2();
+    }
+    return localObject;
+  }
+
+  /**
+   * One-argument calls. The void targets return Values.empty, so every selector gives a non-null
+   * result.
+   */
+  public Object apply1(ModuleMethod paramModuleMethod, Object paramObject) throws Throwable
+  {
+    Object localObject = null;
+    switch (paramModuleMethod.selector)
+    {
+    default:
+      localObject = super.apply1(paramModuleMethod, paramObject);
+      break;
+    case 12:
+      this.$main.processException(paramObject);
+      localObject = Values.empty;
+      break;
+    case 11:
+      this.$main.sendError(paramObject);
+      localObject = Values.empty;
+      break;
+    case 10:
+      this.$main.addToFormDoAfterCreation(paramObject);
+      localObject = Values.empty;
+      break;
+    case 5:
+      Advanced localAdvanced3 = this.$main;
+      Symbol localSymbol3;
+      try
+      {
+        localSymbol3 = (Symbol)paramObject;
+      }
+      catch (ClassCastException localClassCastException3)
+      {
+        throw new WrongType(localClassCastException3, "is-bound-in-form-environment", 1, paramObject);
+      }
+      // The primitive boolean is boxed as Boolean.TRUE or Boolean.FALSE because apply methods must
+      // return an Object.
+      localObject = localAdvanced3.isBoundInFormEnvironment(localSymbol3) ? Boolean.TRUE : Boolean.FALSE;
+      break;
+    case 3:
+    	// Selector 3 also appears in apply2. Only the single-argument lookup is reached through
+    	// apply1.
+    	Advanced localAdvanced2 = this.$main;
+        Symbol localSymbol2;
+        try
+        {
+          localSymbol2 = (Symbol)paramObject;
+        }
+        catch (ClassCastException localClassCastException2)
+        {
+          throw new WrongType(localClassCastException2, "lookup-in-form-environment", 1, paramObject);
+        }
+        localObject = localAdvanced2.lookupInFormEnvironment(localSymbol2);
+        break;
+    case 1:
+      this.$main.androidLogForm(paramObject);
+      localObject = Values.empty;
+    }
+    return localObject;
+  }
+
+  /**
+   * Two-argument calls. Only the environment operations require their first argument to be a
+   * Symbol.
+   */
+  public Object apply2(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2) throws Throwable
+  {
+    Object localObject = null;
+    switch (paramModuleMethod.selector)
+    {
+    default:
+      localObject = super.apply2(paramModuleMethod, paramObject1, paramObject2);
+      break;
+    case 14:
+      localObject = this.$main.lookupHandler(paramObject1, paramObject2);
+      break;
+    case 9:
+      this.$main.addToGlobalVars(paramObject1, paramObject2);
+      localObject = Values.empty;
+      break;
+    case 7:
+      this.$main.addToEvents(paramObject1, paramObject2);
+      localObject = Values.empty;
+      break;
+    case 6:
+      Advanced localAdvanced3 = this.$main;
+      Symbol localSymbol3;
+      try
+      {
+        localSymbol3 = (Symbol)paramObject1;
+      }
+      catch (ClassCastException localClassCastException3)
+      {
+        throw new WrongType(localClassCastException3, "add-to-global-var-environment", 1, paramObject1);
+      }
+      localAdvanced3.addToGlobalVarEnvironment(localSymbol3, paramObject2);
+      localObject = Values.empty;
+      break;
+    // Selector 3 is shared with apply1. The argument count decides which lookupInFormEnvironment
+    // overload runs: one argument here, a second value argument in this case.
+    case 3:
+    	Advanced localAdvanced2 = this.$main;
+        Symbol localSymbol2;
+        try
+        {
+          localSymbol2 = (Symbol)paramObject1;
+        }
+        catch (ClassCastException localClassCastException2)
+        {
+          throw new WrongType(localClassCastException2, "lookup-in-form-environment", 1, paramObject1);
+        }
+        localObject = localAdvanced2.lookupInFormEnvironment(localSymbol2, paramObject2);
+        break;
+    case 2:
+      Advanced localAdvanced1 = this.$main;
+      Symbol localSymbol1;
+      try
+      {
+        localSymbol1 = (Symbol)paramObject1;
+      }
+      catch (ClassCastException localClassCastException1)
+      {
+        throw new WrongType(localClassCastException1, "add-to-form-environment", 1, paramObject1);
+      }
+      localAdvanced1.addToFormEnvironment(localSymbol1, paramObject2);
+      localObject = Values.empty;
+    }
+    return localObject;
+  }
+
+  /**
+   * Four-argument calls. Selector 13 casts each argument separately, so a WrongType error names
+   * the exact failing position.
+   */
+  public Object apply4(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4) throws Throwable
+  {
+    Object localObject = null;
+    switch (paramModuleMethod.selector)
+    {
+    default:
+      localObject = super.apply4(paramModuleMethod, paramObject1, paramObject2, paramObject3, paramObject4);
+      break;
+    case 13:
+      Advanced localAdvanced = this.$main;
+      Component localComponent;
+      try
+      {
+        localComponent = (Component)paramObject1;
+      }
+      catch (ClassCastException localClassCastException1)
+      {
+        throw new WrongType(localClassCastException1, "dispatchEvent", 1, paramObject1);
+      }
+      String str1;
+      try
+      {
+        str1 = (String)paramObject2;
+      }
+      catch (ClassCastException localClassCastException2)
+      {
+        throw new WrongType(localClassCastException2, "dispatchEvent", 2, paramObject2);
+      }
+      String str2;
+      try
+      {
+        str2 = (String)paramObject3;
+      }
+      catch (ClassCastException localClassCastException3)
+      {
+        throw new WrongType(localClassCastException3, "dispatchEvent", 3, paramObject3);
+      }
+      Object[] arrayOfObject;
+      try
+      {
+        // A ClassCastException from any cast is rethrown as WrongType. It carries the procedure
+        // name and the 1-based argument position, so the caller sees a Scheme-level type error
+        // instead of a raw Java one.
+        arrayOfObject = (Object[])paramObject4;
+      }
+      catch (ClassCastException localClassCastException4)
+      {
+        throw new WrongType(localClassCastException4, "dispatchEvent", 4, paramObject4);
+      }
+      localObject = localAdvanced.dispatchEvent(localComponent, str1, str2, arrayOfObject) ? Boolean.TRUE : Boolean.FALSE;
+      break;
+    case 8:
+      this.$main.addToComponents(paramObject1, paramObject2, paramObject3, paramObject4);
+      localObject = Values.empty;
+    }
+    return localObject;
+  }
+
+  /**
+   * Only selectors 15 to 53 are accepted with no arguments. Selector 16 is among them, so $define
+   * can be called through this path.
+   */
+  public int match0(ModuleMethod paramModuleMethod, CallContext paramCallContext)
+  {
+    // Selectors 15 to 53 take no arguments and have no type checks, so they always match with 0.
+    // Other selectors go to the superclass.
+    int i = 0;
+    switch (paramModuleMethod.selector)
+    {
+    default:
+      i = super.match0(paramModuleMethod, paramCallContext);
+      break;
+    case 15:
+    case 16:
+    case 17:
+    case 18:
+    case 19:
+    case 20:
+    case 21:
+    case 22:
+    case 23:
+    case 24:
+    case 25:
+    case 26:
+    case 27:
+    case 28:
+    case 29:
+    case 30:
+    case 31:
+    case 32:
+    case 33:
+    case 34:
+    case 35:
+    case 36:
+    case 37:
+    case 38:
+    case 39:
+    case 40:
+    case 41:
+    case 42:
+    case 43:
+    case 44:
+    case 45:
+    case 46:
+    case 47:
+    case 48:
+    case 49:
+    case 50:
+    case 51:
+    case 52:
+    case 53:
+      paramCallContext.proc = paramModuleMethod;
+      // pc is set to the argument count in every match method: 0 here, 1 in match1, 2 in match2
+      // and 4 in match4.
+      paramCallContext.pc = 0;
+    }
+    return i;
+  }
+
+  /**
+   * Selectors 12, 5 and 3 check the argument type before accepting it. Selectors 11, 10 and 1
+   * accept any value.
+   */
+  public int match1(ModuleMethod paramModuleMethod, Object paramObject, CallContext paramCallContext)
+  {
+    int i = 0;
+    switch (paramModuleMethod.selector)
+    {
+    default:
+      i = super.match1(paramModuleMethod, paramObject, paramCallContext);
+      break;
+    case 12:
+      if ((paramObject instanceof Advanced))
+      {
+        paramCallContext.value1 = paramObject;
+        paramCallContext.proc = paramModuleMethod;
+        paramCallContext.pc = 1;
+        i = 0;
+      }
+      else
+      {
+        // Rejection codes count up by one with the argument position: -786431 for the first
+        // argument, then -786430, -786429 and -786428 for the second to fourth, as match4 shows.
+        // This first-argument code is the only one used here.
+        i = -786431;
+      }
+      break;
+    case 11:
+      paramCallContext.value1 = paramObject;
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 1;
+      i = 0;
+      break;
+    case 10:
+      paramCallContext.value1 = paramObject;
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 1;
+      i = 0;
+      break;
+    case 5:
+      if ((paramObject instanceof Symbol))
+      {
+        paramCallContext.value1 = paramObject;
+        paramCallContext.proc = paramModuleMethod;
+        paramCallContext.pc = 1;
+        i = 0;
+      }
+      else
+      {
+        i = -786431;
+      }
+      break;
+    case 3:
+    	if ((paramObject instanceof Symbol))
+        {
+          paramCallContext.value1 = paramObject;
+          paramCallContext.proc = paramModuleMethod;
+          paramCallContext.pc = 1;
+          i = 0;
+        }
+        else
+        {
+          i = -786431;
+        }
+        break;
+    case 1:
+      paramCallContext.value1 = paramObject;
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 1;
+      i = 0;
+    }
+    return i;
+  }
+
+  /**
+   * Selectors 6, 3 and 2 require a Symbol as the first argument. The second argument is never
+   * checked.
+   */
+  public int match2(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, CallContext paramCallContext)
+  {
+    int i = 0;
+    switch (paramModuleMethod.selector)
+    {
+    default:
+      i = super.match2(paramModuleMethod, paramObject1, paramObject2, paramCallContext);
+      break;
+    case 14:
+      paramCallContext.value1 = paramObject1;
+      paramCallContext.value2 = paramObject2;
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 2;
+      // Selectors 14, 9 and 7 accept any two values. i stays 0, so they always match.
+      break;
+    case 9:
+      paramCallContext.value1 = paramObject1;
+      paramCallContext.value2 = paramObject2;
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 2;
+      break;
+    case 7:
+      paramCallContext.value1 = paramObject1;
+      paramCallContext.value2 = paramObject2;
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 2;
+      break;
+    case 6:
+      if ((paramObject1 instanceof Symbol))
+      {
+        paramCallContext.value1 = paramObject1;
+        paramCallContext.value2 = paramObject2;
+        paramCallContext.proc = paramModuleMethod;
+        paramCallContext.pc = 2;
+      }
+      else
+      {
+        i = -786431;
+      }
+      break;
+    case 3:
+    	if ((paramObject1 instanceof Symbol))
+        {
+          paramCallContext.value1 = paramObject1;
+          paramCallContext.value2 = paramObject2;
+          paramCallContext.proc = paramModuleMethod;
+          paramCallContext.pc = 2;
+        }
+        else
+        {
+          i = -786431;
+        }
+        break;
+    case 2:
+      if ((paramObject1 instanceof Symbol))
+      {
+        paramCallContext.value1 = paramObject1;
+        paramCallContext.value2 = paramObject2;
+        paramCallContext.proc = paramModuleMethod;
+        paramCallContext.pc = 2;
+      }
+      else
+      {
+        i = -786431;
+      }
+      break;
+    }
+    return i;
+  }
+
+  /**
+   * Selector 8 takes four values without checks. Selector 13 checks all four, in order.
+   */
+  public int match4(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4, CallContext paramCallContext)
+  {
+    int i = 0;
+    switch (paramModuleMethod.selector)
+    {
+    default:
+      i = super.match4(paramModuleMethod, paramObject1, paramObject2, paramObject3, paramObject4, paramCallContext);
+      break;
+    // Each argument is checked in turn, and the first one that fails stops the match with the code
+    // for its position. The context slots are filled one by one as each check passes.
+    case 13:
+      if ((paramObject1 instanceof Advanced))
+      {
+        paramCallContext.value1 = paramObject1;
+        if ((paramObject2 instanceof Component))
+        {
+          paramCallContext.value2 = paramObject2;
+          if ((paramObject3 instanceof String))
+          {
+            paramCallContext.value3 = paramObject3;
+            if ((paramObject4 instanceof String))
+            {
+              paramCallContext.value4 = paramObject4;
+              paramCallContext.proc = paramModuleMethod;
+              paramCallContext.pc = 4;
+              i = 0;
+            }
+            else
+            {
+              i = -786428;
+            }
+          }
+          else
+          {
+            i = -786429;
+          }
+        }
+        else
+        {
+          i = -786430;
+        }
+      }
+      else
+      {
+        i = -786431;
+      }
+      break;
+    case 8:
+      paramCallContext.value1 = paramObject1;
+      paramCallContext.value2 = paramObject2;
+      paramCallContext.value3 = paramObject3;
+      paramCallContext.value4 = paramObject4;
+      paramCallContext.proc = paramModuleMethod;
+      // Selector 8 always matches, because i keeps its initial 0.
+      paramCallContext.pc = 4;
+    }
+    return i;
+  }
+}
