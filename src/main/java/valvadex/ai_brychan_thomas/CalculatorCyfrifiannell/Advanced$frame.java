@@ -24,7 +24,7 @@ public class Advanced$frame extends ModuleBody
 
   /**
    * Zero-argument calls. Selectors that name a component event call the form instance. The
-   * numbered lambdas are static and need no instance.
+   * initializer thunks are static and need no instance.
    */
   public Object apply0(ModuleMethod paramModuleMethod) throws Throwable
   {
@@ -37,115 +37,115 @@ public class Advanced$frame extends ModuleBody
       localObject = super.apply0(paramModuleMethod);
       break;
     case 53:
-      localObject = Advanced.lambda29();
+      localObject = Advanced.initTextBox1();
       break;
     case 52:
-      localObject = Advanced.lambda28();
+      localObject = Advanced.initTextBox1Repl();
       break;
     case 51:
       localObject = this.$main.e$Click();
       break;
     case 50:
-      localObject = Advanced.lambda27();
+      localObject = Advanced.initE();
       break;
     case 49:
-      localObject = Advanced.lambda26();
+      localObject = Advanced.initERepl();
       break;
     case 48:
       localObject = this.$main.pi$Click();
       break;
     case 47:
-      localObject = Advanced.lambda25();
+      localObject = Advanced.initPi();
       break;
     case 46:
-      localObject = Advanced.lambda24();
+      localObject = Advanced.initPiRepl();
       break;
     case 45:
       localObject = this.$main.tan$Click();
       break;
     case 44:
-      localObject = Advanced.lambda23();
+      localObject = Advanced.initTan();
       break;
     case 43:
-      localObject = Advanced.lambda22();
+      localObject = Advanced.initTanRepl();
       break;
     case 42:
       localObject = this.$main.cos$Click();
       break;
     case 41:
-      localObject = Advanced.lambda21();
+      localObject = Advanced.initCos();
       break;
     case 40:
-      localObject = Advanced.lambda20();
+      localObject = Advanced.initCosRepl();
       break;
     case 39:
       localObject = this.$main.sin$Click();
       break;
     case 38:
-      localObject = Advanced.lambda19();
+      localObject = Advanced.initSin();
       break;
     case 37:
-      localObject = Advanced.lambda18();
+      localObject = Advanced.initSinRepl();
       break;
     case 36:
       localObject = this.$main.Cubed$Click();
       break;
     case 35:
-      localObject = Advanced.lambda17();
+      localObject = Advanced.initCubed();
       break;
     case 34:
-      localObject = Advanced.lambda16();
+      localObject = Advanced.initCubedRepl();
       break;
     case 33:
       localObject = this.$main.square$Click();
       break;
     case 32:
-      localObject = Advanced.lambda15();
+      localObject = Advanced.initSquare();
       break;
     case 31:
-      localObject = Advanced.lambda14();
+      localObject = Advanced.initSquareRepl();
       break;
     case 30:
       localObject = this.$main.Square_root$Click();
       break;
     case 29:
-      localObject = Advanced.lambda13();
+      localObject = Advanced.initSquareRoot();
       break;
     case 28:
-      localObject = Advanced.lambda12();
+      localObject = Advanced.initSquareRootRepl();
       break;
     case 27:
-      localObject = Advanced.lambda11();
+      localObject = Advanced.initTableArrangement1();
       break;
     case 26:
-      localObject = Advanced.lambda10();
+      localObject = Advanced.initTableArrangement1Repl();
       break;
     case 25:
       localObject = this.$main.Cymraeg$Click();
       break;
     case 24:
-      localObject = Advanced.lambda9();
+      localObject = Advanced.initCymraeg();
       break;
     case 23:
-      localObject = Advanced.lambda8();
+      localObject = Advanced.initCymraegRepl();
       break;
     case 22:
       localObject = this.$main.Back$Click();
       break;
     case 21:
-      localObject = Advanced.lambda7();
+      localObject = Advanced.initBack();
       break;
     case 20:
-      localObject = Advanced.lambda6();
+      localObject = Advanced.initBackRepl();
       break;
     case 19:
-      localObject = Advanced.lambda5();
+      localObject = Advanced.formProperties();
       break;
     case 18:
-      localObject = Advanced.lambda4();
+      localObject = Advanced.initialCymraeg();
       break;
     case 17:
-      localObject = Advanced.lambda3();
+      localObject = Advanced.initialNum();
       break;
     case 16:
       // $define returns nothing, so Values.empty stands in as the Scheme result.
@@ -153,7 +153,7 @@ public class Advanced$frame extends ModuleBody
       localObject = Values.empty;
       break;
     case 15:
-      localObject = Advanced.lambda2();
+      localObject = Advanced.nullValue();
     }
     return localObject;
   }

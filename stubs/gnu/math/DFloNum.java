@@ -1,0 +1,41 @@
+// Stand-in for Kawa's gnu.math.DFloNum: only what this screen's compiled code calls.
+package gnu.math;
+
+/** An inexact real, held as a double. */
+public class DFloNum extends Number {
+  private final double value;
+
+  private DFloNum(double value) {
+    this.value = value;
+  }
+
+  public static DFloNum make(double value) {
+    return new DFloNum(value);
+  }
+
+  @Override
+  public int intValue() {
+    return (int) value;
+  }
+
+  @Override
+  public long longValue() {
+    return (long) value;
+  }
+
+  @Override
+  public float floatValue() {
+    return (float) value;
+  }
+
+  @Override
+  public double doubleValue() {
+    return value;
+  }
+
+  /** As Java prints a double, e.g. 0.5 or 3.14159265358979. */
+  @Override
+  public String toString() {
+    return Double.toString(value);
+  }
+}
