@@ -18,6 +18,11 @@ public abstract class AndroidViewComponent implements Component {
     container.$add(this);
   }
 
+  /** The screen the component is on. */
+  public Form $form() {
+    return container.$form();
+  }
+
   public View getView() {
     return view;
   }
@@ -25,7 +30,7 @@ public abstract class AndroidViewComponent implements Component {
   /** Pixels; below -1000 a percent of the screen width, so -1033 is a third of it. */
   public void Width(int width) {
     int pixels = width < -1000
-        ? container.$form().getResources().getDisplayMetrics().widthPixels * (-1000 - width) / 100 : width;
+        ? $form().getResources().getDisplayMetrics().widthPixels * (-1000 - width) / 100 : width;
     ViewGroup.LayoutParams params = view.getLayoutParams();
     if (params == null) {
       params = new ViewGroup.LayoutParams(pixels, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 public class Button extends AndroidViewComponent {
   public Button(ComponentContainer container) {
     super(container, new android.widget.Button(container.$form()));
-    getView().setOnClickListener(view -> EventDispatcher.dispatchEvent(container.$form(), this, "Click"));
+    getView().setOnClickListener(view -> EventDispatcher.dispatchEvent($form(), this, "Click"));
   }
 
   public void Text(String text) {

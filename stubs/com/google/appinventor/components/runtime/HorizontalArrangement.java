@@ -11,11 +11,6 @@ public class HorizontalArrangement extends AndroidViewComponent implements Compo
   }
 
   @Override
-  public Form $form() {
-    return container.$form();
-  }
-
-  @Override
   public void $add(AndroidViewComponent child) {
     if (child.getView().getParent() == null) {
       ((ViewGroup) getView()).addView(child.getView());
