@@ -424,7 +424,7 @@ public class Advanced$frame extends ModuleBody
       i = super.match1(paramModuleMethod, paramObject, paramCallContext);
       break;
     case 12:
-      if ((paramObject instanceof Advanced))
+      if ((paramObject instanceof Throwable))
       {
         paramCallContext.value1 = paramObject;
         paramCallContext.proc = paramModuleMethod;
@@ -574,16 +574,16 @@ public class Advanced$frame extends ModuleBody
     // Each argument is checked in turn, and the first one that fails stops the match with the code
     // for its position. The context slots are filled one by one as each check passes.
     case 13:
-      if ((paramObject1 instanceof Advanced))
+      if ((paramObject1 instanceof Component))
       {
         paramCallContext.value1 = paramObject1;
-        if ((paramObject2 instanceof Component))
+        if ((paramObject2 instanceof String))
         {
           paramCallContext.value2 = paramObject2;
           if ((paramObject3 instanceof String))
           {
             paramCallContext.value3 = paramObject3;
-            if ((paramObject4 instanceof String))
+            if ((paramObject4 instanceof Object[]))
             {
               paramCallContext.value4 = paramObject4;
               paramCallContext.proc = paramModuleMethod;

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.text.InputType;
 import android.view.ViewGroup;
@@ -15,11 +16,13 @@ import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.Button;
+import gnu.mapping.CallContext;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -27,11 +30,13 @@ import static org.robolectric.Shadows.shadowOf;
 /** Runs the Advanced screen in Robolectric as a user would: type, tap, read the views. */
 @RunWith(RobolectricTestRunner.class)
 public class AdvancedTest {
+  private ActivityController<Advanced> controller;
   private Advanced screen;
 
   @Before
   public void open() {
-    screen = Robolectric.buildActivity(Advanced.class).setup().get();
+    controller = Robolectric.buildActivity(Advanced.class).setup();
+    screen = controller.get();
   }
 
   private String press(Button button, String input) {
@@ -99,6 +104,27 @@ public class AdvancedTest {
     assertEquals("-0.125", press(screen.Cubed, "-0.5"));
   }
 
+  /** Back on a screen after a later one has closed, its buttons act on its own box. */
+  @Test
+  public void aScreenReturnedToActsOnItsOwnBox() {
+    controller.pause().stop();
+    Robolectric.buildActivity(Advanced.class).setup().pause().stop().destroy();
+    controller.restart().resume();
+    assertEquals("4", press(screen.Square_root, "16"));
+  }
+
+  /** Turning the phone keeps the screen, so neither the number nor the Welsh labels are lost. */
+  @Test
+  public void rotatingKeepsTheNumberAndTheLanguage() {
+    screen.Cymraeg.getView().performClick();
+    press(screen.Square_root, "16");
+    Configuration turned = new Configuration(screen.getResources().getConfiguration());
+    turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+    screen = controller.configurationChange(turned).get();
+    assertEquals("4", ((TextView) screen.TextBox1.getView()).getText().toString());
+    assertEquals("English", text(screen.Cymraeg));
+  }
+
   @Test
   public void sinReadsDegrees() {
     assertEquals(0.5, Double.parseDouble(press(screen.sin, "30")), 1e-12);
@@ -138,6 +164,17 @@ public class AdvancedTest {
     assertEquals("Squared(2)", text(screen.square));
     assertEquals("Cubed(3)", text(screen.Cubed));
     assertEquals("Back", text(screen.Back));
+  }
+
+  /** The frame accepts each call in the types its apply method casts to, and only those. */
+  @Test
+  public void frameMatchesTheArgumentsItsMethodsTake() {
+    Advanced$frame frame = new Advanced$frame();
+    CallContext context = new CallContext();
+    assertEquals(0, frame.match4(screen.dispatchEvent, screen.Back, "Back", "Click", new Object[0], context));
+    assertEquals(-786431, frame.match4(screen.dispatchEvent, "Back", "Back", "Click", new Object[0], context));
+    assertEquals(0, frame.match1(screen.process$Mnexception, new RuntimeException("x"), context));
+    assertEquals(-786431, frame.match1(screen.process$Mnexception, screen, context));
   }
 
   @Test

@@ -26,7 +26,14 @@ public abstract class Form extends Activity implements Component, ComponentConta
     $define();
   }
 
-  /** The form created last, which the blocks act on. */
+  /** A screen come back to is again the one the blocks act on. */
+  @Override
+  protected void onResume() {
+    super.onResume();
+    activeForm = this;
+  }
+
+  /** The form shown last, which the blocks act on. */
   public static Form getActiveForm() {
     return activeForm;
   }
