@@ -183,35 +183,33 @@ public class Advanced$frame extends ModuleBody
       localObject = Values.empty;
       break;
     case 5:
-      Advanced localAdvanced3 = this.$main;
-      Symbol localSymbol3;
+      Symbol name;
       try
       {
-        localSymbol3 = (Symbol)paramObject;
+        name = (Symbol)paramObject;
       }
-      catch (ClassCastException localClassCastException3)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException3, "is-bound-in-form-environment", 1, paramObject);
+        throw new WrongType(e, "is-bound-in-form-environment", 1, paramObject);
       }
       // The primitive boolean is boxed as Boolean.TRUE or Boolean.FALSE because apply methods must
       // return an Object.
-      localObject = localAdvanced3.isBoundInFormEnvironment(localSymbol3) ? Boolean.TRUE : Boolean.FALSE;
+      localObject = this.$main.isBoundInFormEnvironment(name) ? Boolean.TRUE : Boolean.FALSE;
       break;
     case 3:
-    	// Selector 3 also appears in apply2. Only the single-argument lookup is reached through
-    	// apply1.
-    	Advanced localAdvanced2 = this.$main;
-        Symbol localSymbol2;
-        try
-        {
-          localSymbol2 = (Symbol)paramObject;
-        }
-        catch (ClassCastException localClassCastException2)
-        {
-          throw new WrongType(localClassCastException2, "lookup-in-form-environment", 1, paramObject);
-        }
-        localObject = localAdvanced2.lookupInFormEnvironment(localSymbol2);
-        break;
+      // Selector 3 also appears in apply2. Only the single-argument lookup is reached through
+      // apply1.
+      Symbol lookupName;
+      try
+      {
+        lookupName = (Symbol)paramObject;
+      }
+      catch (ClassCastException e)
+      {
+        throw new WrongType(e, "lookup-in-form-environment", 1, paramObject);
+      }
+      localObject = this.$main.lookupInFormEnvironment(lookupName);
+      break;
     case 1:
       this.$main.androidLogForm(paramObject);
       localObject = Values.empty;
@@ -243,46 +241,43 @@ public class Advanced$frame extends ModuleBody
       localObject = Values.empty;
       break;
     case 6:
-      Advanced localAdvanced3 = this.$main;
-      Symbol localSymbol3;
+      Symbol varName;
       try
       {
-        localSymbol3 = (Symbol)paramObject1;
+        varName = (Symbol)paramObject1;
       }
-      catch (ClassCastException localClassCastException3)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException3, "add-to-global-var-environment", 1, paramObject1);
+        throw new WrongType(e, "add-to-global-var-environment", 1, paramObject1);
       }
-      localAdvanced3.addToGlobalVarEnvironment(localSymbol3, paramObject2);
+      this.$main.addToGlobalVarEnvironment(varName, paramObject2);
       localObject = Values.empty;
       break;
     // Selector 3 is shared with apply1. The argument count decides which lookupInFormEnvironment
     // overload runs: one argument here, a second value argument in this case.
     case 3:
-    	Advanced localAdvanced2 = this.$main;
-        Symbol localSymbol2;
-        try
-        {
-          localSymbol2 = (Symbol)paramObject1;
-        }
-        catch (ClassCastException localClassCastException2)
-        {
-          throw new WrongType(localClassCastException2, "lookup-in-form-environment", 1, paramObject1);
-        }
-        localObject = localAdvanced2.lookupInFormEnvironment(localSymbol2, paramObject2);
-        break;
-    case 2:
-      Advanced localAdvanced1 = this.$main;
-      Symbol localSymbol1;
+      Symbol lookupName;
       try
       {
-        localSymbol1 = (Symbol)paramObject1;
+        lookupName = (Symbol)paramObject1;
       }
-      catch (ClassCastException localClassCastException1)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException1, "add-to-form-environment", 1, paramObject1);
+        throw new WrongType(e, "lookup-in-form-environment", 1, paramObject1);
       }
-      localAdvanced1.addToFormEnvironment(localSymbol1, paramObject2);
+      localObject = this.$main.lookupInFormEnvironment(lookupName, paramObject2);
+      break;
+    case 2:
+      Symbol name;
+      try
+      {
+        name = (Symbol)paramObject1;
+      }
+      catch (ClassCastException e)
+      {
+        throw new WrongType(e, "add-to-form-environment", 1, paramObject1);
+      }
+      this.$main.addToFormEnvironment(name, paramObject2);
       localObject = Values.empty;
     }
     return localObject;
@@ -301,47 +296,46 @@ public class Advanced$frame extends ModuleBody
       localObject = super.apply4(paramModuleMethod, paramObject1, paramObject2, paramObject3, paramObject4);
       break;
     case 13:
-      Advanced localAdvanced = this.$main;
-      Component localComponent;
+      Component component;
       try
       {
-        localComponent = (Component)paramObject1;
+        component = (Component)paramObject1;
       }
-      catch (ClassCastException localClassCastException1)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException1, "dispatchEvent", 1, paramObject1);
+        throw new WrongType(e, "dispatchEvent", 1, paramObject1);
       }
-      String str1;
+      String componentName;
       try
       {
-        str1 = (String)paramObject2;
+        componentName = (String)paramObject2;
       }
-      catch (ClassCastException localClassCastException2)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException2, "dispatchEvent", 2, paramObject2);
+        throw new WrongType(e, "dispatchEvent", 2, paramObject2);
       }
-      String str2;
+      String eventName;
       try
       {
-        str2 = (String)paramObject3;
+        eventName = (String)paramObject3;
       }
-      catch (ClassCastException localClassCastException3)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException3, "dispatchEvent", 3, paramObject3);
+        throw new WrongType(e, "dispatchEvent", 3, paramObject3);
       }
-      Object[] arrayOfObject;
+      Object[] args;
       try
       {
         // A ClassCastException from any cast is rethrown as WrongType. It carries the procedure
         // name and the 1-based argument position, so the caller sees a Scheme-level type error
         // instead of a raw Java one.
-        arrayOfObject = (Object[])paramObject4;
+        args = (Object[])paramObject4;
       }
-      catch (ClassCastException localClassCastException4)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException4, "dispatchEvent", 4, paramObject4);
+        throw new WrongType(e, "dispatchEvent", 4, paramObject4);
       }
-      localObject = localAdvanced.dispatchEvent(localComponent, str1, str2, arrayOfObject) ? Boolean.TRUE : Boolean.FALSE;
+      localObject = this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       break;
     case 8:
       this.$main.addToComponents(paramObject1, paramObject2, paramObject3, paramObject4);
@@ -465,18 +459,18 @@ public class Advanced$frame extends ModuleBody
       }
       break;
     case 3:
-    	if ((paramObject instanceof Symbol))
-        {
-          paramCallContext.value1 = paramObject;
-          paramCallContext.proc = paramModuleMethod;
-          paramCallContext.pc = 1;
-          i = 0;
-        }
-        else
-        {
-          i = -786431;
-        }
-        break;
+      if ((paramObject instanceof Symbol))
+      {
+        paramCallContext.value1 = paramObject;
+        paramCallContext.proc = paramModuleMethod;
+        paramCallContext.pc = 1;
+        i = 0;
+      }
+      else
+      {
+        i = -786431;
+      }
+      break;
     case 1:
       paramCallContext.value1 = paramObject;
       paramCallContext.proc = paramModuleMethod;
@@ -531,18 +525,18 @@ public class Advanced$frame extends ModuleBody
       }
       break;
     case 3:
-    	if ((paramObject1 instanceof Symbol))
-        {
-          paramCallContext.value1 = paramObject1;
-          paramCallContext.value2 = paramObject2;
-          paramCallContext.proc = paramModuleMethod;
-          paramCallContext.pc = 2;
-        }
-        else
-        {
-          i = -786431;
-        }
-        break;
+      if ((paramObject1 instanceof Symbol))
+      {
+        paramCallContext.value1 = paramObject1;
+        paramCallContext.value2 = paramObject2;
+        paramCallContext.proc = paramModuleMethod;
+        paramCallContext.pc = 2;
+      }
+      else
+      {
+        i = -786431;
+      }
+      break;
     case 2:
       if ((paramObject1 instanceof Symbol))
       {
