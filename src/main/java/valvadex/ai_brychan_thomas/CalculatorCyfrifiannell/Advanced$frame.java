@@ -28,134 +28,134 @@ public class Advanced$frame extends ModuleBody
    */
   public Object apply0(ModuleMethod paramModuleMethod) throws Throwable
   {
-    Object localObject = null;
+    Object result = null;
     switch (paramModuleMethod.selector)
     {
     default:
       // An unknown selector falls back to ModuleBody, which handles methods this frame does not
       // define.
-      localObject = super.apply0(paramModuleMethod);
+      result = super.apply0(paramModuleMethod);
       break;
     case 53:
-      localObject = Advanced.initTextBox1();
+      result = Advanced.initTextBox1();
       break;
     case 52:
-      localObject = Advanced.initTextBox1Repl();
+      result = Advanced.initTextBox1Repl();
       break;
     case 51:
-      localObject = this.$main.e$Click();
+      result = this.$main.e$Click();
       break;
     case 50:
-      localObject = Advanced.initE();
+      result = Advanced.initE();
       break;
     case 49:
-      localObject = Advanced.initERepl();
+      result = Advanced.initERepl();
       break;
     case 48:
-      localObject = this.$main.pi$Click();
+      result = this.$main.pi$Click();
       break;
     case 47:
-      localObject = Advanced.initPi();
+      result = Advanced.initPi();
       break;
     case 46:
-      localObject = Advanced.initPiRepl();
+      result = Advanced.initPiRepl();
       break;
     case 45:
-      localObject = this.$main.tan$Click();
+      result = this.$main.tan$Click();
       break;
     case 44:
-      localObject = Advanced.initTan();
+      result = Advanced.initTan();
       break;
     case 43:
-      localObject = Advanced.initTanRepl();
+      result = Advanced.initTanRepl();
       break;
     case 42:
-      localObject = this.$main.cos$Click();
+      result = this.$main.cos$Click();
       break;
     case 41:
-      localObject = Advanced.initCos();
+      result = Advanced.initCos();
       break;
     case 40:
-      localObject = Advanced.initCosRepl();
+      result = Advanced.initCosRepl();
       break;
     case 39:
-      localObject = this.$main.sin$Click();
+      result = this.$main.sin$Click();
       break;
     case 38:
-      localObject = Advanced.initSin();
+      result = Advanced.initSin();
       break;
     case 37:
-      localObject = Advanced.initSinRepl();
+      result = Advanced.initSinRepl();
       break;
     case 36:
-      localObject = this.$main.Cubed$Click();
+      result = this.$main.Cubed$Click();
       break;
     case 35:
-      localObject = Advanced.initCubed();
+      result = Advanced.initCubed();
       break;
     case 34:
-      localObject = Advanced.initCubedRepl();
+      result = Advanced.initCubedRepl();
       break;
     case 33:
-      localObject = this.$main.square$Click();
+      result = this.$main.square$Click();
       break;
     case 32:
-      localObject = Advanced.initSquare();
+      result = Advanced.initSquare();
       break;
     case 31:
-      localObject = Advanced.initSquareRepl();
+      result = Advanced.initSquareRepl();
       break;
     case 30:
-      localObject = this.$main.Square_root$Click();
+      result = this.$main.Square_root$Click();
       break;
     case 29:
-      localObject = Advanced.initSquareRoot();
+      result = Advanced.initSquareRoot();
       break;
     case 28:
-      localObject = Advanced.initSquareRootRepl();
+      result = Advanced.initSquareRootRepl();
       break;
     case 27:
-      localObject = Advanced.initTableArrangement1();
+      result = Advanced.initTableArrangement1();
       break;
     case 26:
-      localObject = Advanced.initTableArrangement1Repl();
+      result = Advanced.initTableArrangement1Repl();
       break;
     case 25:
-      localObject = this.$main.Cymraeg$Click();
+      result = this.$main.Cymraeg$Click();
       break;
     case 24:
-      localObject = Advanced.initCymraeg();
+      result = Advanced.initCymraeg();
       break;
     case 23:
-      localObject = Advanced.initCymraegRepl();
+      result = Advanced.initCymraegRepl();
       break;
     case 22:
-      localObject = this.$main.Back$Click();
+      result = this.$main.Back$Click();
       break;
     case 21:
-      localObject = Advanced.initBack();
+      result = Advanced.initBack();
       break;
     case 20:
-      localObject = Advanced.initBackRepl();
+      result = Advanced.initBackRepl();
       break;
     case 19:
-      localObject = Advanced.formProperties();
+      result = Advanced.formProperties();
       break;
     case 18:
-      localObject = Advanced.initialCymraeg();
+      result = Advanced.initialCymraeg();
       break;
     case 17:
-      localObject = Advanced.initialNum();
+      result = Advanced.initialNum();
       break;
     case 16:
       // $define returns nothing, so Values.empty stands in as the Scheme result.
       this.$main.$define();
-      localObject = Values.empty;
+      result = Values.empty;
       break;
     case 15:
-      localObject = Advanced.nullValue();
+      result = Advanced.nullValue();
     }
-    return localObject;
+    return result;
   }
 
   /**
@@ -164,23 +164,23 @@ public class Advanced$frame extends ModuleBody
    */
   public Object apply1(ModuleMethod paramModuleMethod, Object paramObject) throws Throwable
   {
-    Object localObject = null;
+    Object result = null;
     switch (paramModuleMethod.selector)
     {
     default:
-      localObject = super.apply1(paramModuleMethod, paramObject);
+      result = super.apply1(paramModuleMethod, paramObject);
       break;
     case 12:
       this.$main.processException(paramObject);
-      localObject = Values.empty;
+      result = Values.empty;
       break;
     case 11:
       this.$main.sendError(paramObject);
-      localObject = Values.empty;
+      result = Values.empty;
       break;
     case 10:
       this.$main.addToFormDoAfterCreation(paramObject);
-      localObject = Values.empty;
+      result = Values.empty;
       break;
     case 5:
       Symbol name;
@@ -194,7 +194,7 @@ public class Advanced$frame extends ModuleBody
       }
       // The primitive boolean is boxed as Boolean.TRUE or Boolean.FALSE because apply methods must
       // return an Object.
-      localObject = this.$main.isBoundInFormEnvironment(name) ? Boolean.TRUE : Boolean.FALSE;
+      result = this.$main.isBoundInFormEnvironment(name) ? Boolean.TRUE : Boolean.FALSE;
       break;
     case 3:
       // Selector 3 also appears in apply2. Only the single-argument lookup is reached through
@@ -208,13 +208,13 @@ public class Advanced$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, paramObject);
       }
-      localObject = this.$main.lookupInFormEnvironment(lookupName);
+      result = this.$main.lookupInFormEnvironment(lookupName);
       break;
     case 1:
       this.$main.androidLogForm(paramObject);
-      localObject = Values.empty;
+      result = Values.empty;
     }
-    return localObject;
+    return result;
   }
 
   /**
@@ -223,22 +223,22 @@ public class Advanced$frame extends ModuleBody
    */
   public Object apply2(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2) throws Throwable
   {
-    Object localObject = null;
+    Object result = null;
     switch (paramModuleMethod.selector)
     {
     default:
-      localObject = super.apply2(paramModuleMethod, paramObject1, paramObject2);
+      result = super.apply2(paramModuleMethod, paramObject1, paramObject2);
       break;
     case 14:
-      localObject = this.$main.lookupHandler(paramObject1, paramObject2);
+      result = this.$main.lookupHandler(paramObject1, paramObject2);
       break;
     case 9:
       this.$main.addToGlobalVars(paramObject1, paramObject2);
-      localObject = Values.empty;
+      result = Values.empty;
       break;
     case 7:
       this.$main.addToEvents(paramObject1, paramObject2);
-      localObject = Values.empty;
+      result = Values.empty;
       break;
     case 6:
       Symbol varName;
@@ -251,7 +251,7 @@ public class Advanced$frame extends ModuleBody
         throw new WrongType(e, "add-to-global-var-environment", 1, paramObject1);
       }
       this.$main.addToGlobalVarEnvironment(varName, paramObject2);
-      localObject = Values.empty;
+      result = Values.empty;
       break;
     // Selector 3 is shared with apply1. The argument count decides which lookupInFormEnvironment
     // overload runs: one argument here, a second value argument in this case.
@@ -265,7 +265,7 @@ public class Advanced$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, paramObject1);
       }
-      localObject = this.$main.lookupInFormEnvironment(lookupName, paramObject2);
+      result = this.$main.lookupInFormEnvironment(lookupName, paramObject2);
       break;
     case 2:
       Symbol name;
@@ -278,9 +278,9 @@ public class Advanced$frame extends ModuleBody
         throw new WrongType(e, "add-to-form-environment", 1, paramObject1);
       }
       this.$main.addToFormEnvironment(name, paramObject2);
-      localObject = Values.empty;
+      result = Values.empty;
     }
-    return localObject;
+    return result;
   }
 
   /**
@@ -289,11 +289,11 @@ public class Advanced$frame extends ModuleBody
    */
   public Object apply4(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4) throws Throwable
   {
-    Object localObject = null;
+    Object result = null;
     switch (paramModuleMethod.selector)
     {
     default:
-      localObject = super.apply4(paramModuleMethod, paramObject1, paramObject2, paramObject3, paramObject4);
+      result = super.apply4(paramModuleMethod, paramObject1, paramObject2, paramObject3, paramObject4);
       break;
     case 13:
       Component component;
@@ -335,13 +335,13 @@ public class Advanced$frame extends ModuleBody
       {
         throw new WrongType(e, "dispatchEvent", 4, paramObject4);
       }
-      localObject = this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+      result = this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       break;
     case 8:
       this.$main.addToComponents(paramObject1, paramObject2, paramObject3, paramObject4);
-      localObject = Values.empty;
+      result = Values.empty;
     }
-    return localObject;
+    return result;
   }
 
   /**
@@ -352,11 +352,11 @@ public class Advanced$frame extends ModuleBody
   {
     // Selectors 15 to 53 take no arguments and have no type checks, so they always match with 0.
     // Other selectors go to the superclass.
-    int i = 0;
+    int result = 0;
     switch (paramModuleMethod.selector)
     {
     default:
-      i = super.match0(paramModuleMethod, paramCallContext);
+      result = super.match0(paramModuleMethod, paramCallContext);
       break;
     case 15:
     case 16:
@@ -402,7 +402,7 @@ public class Advanced$frame extends ModuleBody
       // and 4 in match4.
       paramCallContext.pc = 0;
     }
-    return i;
+    return result;
   }
 
   /**
@@ -411,11 +411,11 @@ public class Advanced$frame extends ModuleBody
    */
   public int match1(ModuleMethod paramModuleMethod, Object paramObject, CallContext paramCallContext)
   {
-    int i = 0;
+    int result = 0;
     switch (paramModuleMethod.selector)
     {
     default:
-      i = super.match1(paramModuleMethod, paramObject, paramCallContext);
+      result = super.match1(paramModuleMethod, paramObject, paramCallContext);
       break;
     case 12:
       if ((paramObject instanceof Throwable))
@@ -423,27 +423,27 @@ public class Advanced$frame extends ModuleBody
         paramCallContext.value1 = paramObject;
         paramCallContext.proc = paramModuleMethod;
         paramCallContext.pc = 1;
-        i = 0;
+        result = 0;
       }
       else
       {
         // Rejection codes count up by one with the argument position: -786431 for the first
         // argument, then -786430, -786429 and -786428 for the second to fourth, as match4 shows.
         // This first-argument code is the only one used here.
-        i = -786431;
+        result = -786431;
       }
       break;
     case 11:
       paramCallContext.value1 = paramObject;
       paramCallContext.proc = paramModuleMethod;
       paramCallContext.pc = 1;
-      i = 0;
+      result = 0;
       break;
     case 10:
       paramCallContext.value1 = paramObject;
       paramCallContext.proc = paramModuleMethod;
       paramCallContext.pc = 1;
-      i = 0;
+      result = 0;
       break;
     case 5:
       if ((paramObject instanceof Symbol))
@@ -451,11 +451,11 @@ public class Advanced$frame extends ModuleBody
         paramCallContext.value1 = paramObject;
         paramCallContext.proc = paramModuleMethod;
         paramCallContext.pc = 1;
-        i = 0;
+        result = 0;
       }
       else
       {
-        i = -786431;
+        result = -786431;
       }
       break;
     case 3:
@@ -464,20 +464,20 @@ public class Advanced$frame extends ModuleBody
         paramCallContext.value1 = paramObject;
         paramCallContext.proc = paramModuleMethod;
         paramCallContext.pc = 1;
-        i = 0;
+        result = 0;
       }
       else
       {
-        i = -786431;
+        result = -786431;
       }
       break;
     case 1:
       paramCallContext.value1 = paramObject;
       paramCallContext.proc = paramModuleMethod;
       paramCallContext.pc = 1;
-      i = 0;
+      result = 0;
     }
-    return i;
+    return result;
   }
 
   /**
@@ -486,18 +486,18 @@ public class Advanced$frame extends ModuleBody
    */
   public int match2(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, CallContext paramCallContext)
   {
-    int i = 0;
+    int result = 0;
     switch (paramModuleMethod.selector)
     {
     default:
-      i = super.match2(paramModuleMethod, paramObject1, paramObject2, paramCallContext);
+      result = super.match2(paramModuleMethod, paramObject1, paramObject2, paramCallContext);
       break;
     case 14:
       paramCallContext.value1 = paramObject1;
       paramCallContext.value2 = paramObject2;
       paramCallContext.proc = paramModuleMethod;
       paramCallContext.pc = 2;
-      // Selectors 14, 9 and 7 accept any two values. i stays 0, so they always match.
+      // Selectors 14, 9 and 7 accept any two values. result stays 0, so they always match.
       break;
     case 9:
       paramCallContext.value1 = paramObject1;
@@ -521,7 +521,7 @@ public class Advanced$frame extends ModuleBody
       }
       else
       {
-        i = -786431;
+        result = -786431;
       }
       break;
     case 3:
@@ -534,7 +534,7 @@ public class Advanced$frame extends ModuleBody
       }
       else
       {
-        i = -786431;
+        result = -786431;
       }
       break;
     case 2:
@@ -547,11 +547,11 @@ public class Advanced$frame extends ModuleBody
       }
       else
       {
-        i = -786431;
+        result = -786431;
       }
       break;
     }
-    return i;
+    return result;
   }
 
   /**
@@ -559,11 +559,11 @@ public class Advanced$frame extends ModuleBody
    */
   public int match4(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4, CallContext paramCallContext)
   {
-    int i = 0;
+    int result = 0;
     switch (paramModuleMethod.selector)
     {
     default:
-      i = super.match4(paramModuleMethod, paramObject1, paramObject2, paramObject3, paramObject4, paramCallContext);
+      result = super.match4(paramModuleMethod, paramObject1, paramObject2, paramObject3, paramObject4, paramCallContext);
       break;
     // Each argument is checked in turn, and the first one that fails stops the match with the code
     // for its position. The context slots are filled one by one as each check passes.
@@ -582,26 +582,26 @@ public class Advanced$frame extends ModuleBody
               paramCallContext.value4 = paramObject4;
               paramCallContext.proc = paramModuleMethod;
               paramCallContext.pc = 4;
-              i = 0;
+              result = 0;
             }
             else
             {
-              i = -786428;
+              result = -786428;
             }
           }
           else
           {
-            i = -786429;
+            result = -786429;
           }
         }
         else
         {
-          i = -786430;
+          result = -786430;
         }
       }
       else
       {
-        i = -786431;
+        result = -786431;
       }
       break;
     case 8:
@@ -610,9 +610,9 @@ public class Advanced$frame extends ModuleBody
       paramCallContext.value3 = paramObject3;
       paramCallContext.value4 = paramObject4;
       paramCallContext.proc = paramModuleMethod;
-      // Selector 8 always matches, because i keeps its initial 0.
+      // Selector 8 always matches, because result keeps its initial 0.
       paramCallContext.pc = 4;
     }
-    return i;
+    return result;
   }
 }
