@@ -1047,10 +1047,9 @@ public class Advanced extends Form implements Runnable {
       // The static handle is set only after run has queued everything; run clears it first.
       Advanced = this;
       addToFormEnvironment(advancedSym, this);
-      LList events = events$Mnto$Mnregister;
       // Registers each queued (component . event) pair with the dispatcher, walking the list as
       // stored, newest first.
-      for (Object rest = events; rest != LList.Empty; ) {
+      for (Object rest = events$Mnto$Mnregister; rest != LList.Empty; ) {
         Pair pair = (Pair) rest;
         rest = pair.getCdr();
         Object event$Mninfo = pair.getCar();
@@ -1091,7 +1090,6 @@ public class Advanced extends Form implements Runnable {
           rest = pair.getCdr();
           Object component$Mninfo = pair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           Object component$Mntype = lists.cadr.apply1(component$Mninfo);
           Object containerName = lists.car.apply1(component$Mninfo);
           // The form itself was bound under its own name before these loops, so top-level
@@ -1106,7 +1104,6 @@ public class Advanced extends Form implements Runnable {
           Pair pair = (Pair) rest;
           rest = pair.getCdr();
           Object component$Mninfo = pair.getCar();
-          lists.caddr.apply1(component$Mninfo);
           Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
           // HorizontalArrangement1 was queued with Boolean.FALSE in place of a thunk, so it gets
           // no initializer. Every component was created and bound in the previous pass, so an
@@ -1122,7 +1119,6 @@ public class Advanced extends Form implements Runnable {
           rest = pair.getCdr();
           Object component$Mninfo = pair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           callInitialize(SlotGet.field.apply2(this, component$Mnname));
         }
         return;
@@ -1177,9 +1173,8 @@ public class Advanced extends Form implements Runnable {
     dispatchEvent = new ModuleMethod(frame, 13, dispatchEventSym, 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerSym, 8194);
     // The null-value thunk is created without a name and is given a source location instead.
-    ModuleMethod method = new ModuleMethod(frame, 15, null, 0);
-    method.setProperty("source-location", "/tmp/runtime3937222007808143974.scm:542");
-    nullValueThunk = method;
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime3937222007808143974.scm:542");
     $define = new ModuleMethod(frame, 16, "$define", 0);
     initialNumThunk = new ModuleMethod(frame, 17, null, 0);
     initialCymraegThunk = new ModuleMethod(frame, 18, null, 0);
